@@ -165,6 +165,14 @@ public class mesaha extends ActionBarActivity {
 			}
 		
 		for(int i=0;i<textViews.length;i++){
+			textViews[i].setText(Html.fromHtml(numberText(results,i)));
+		}
+	}
+	
+	/**
+	 * The text of results[i]; the other converter screens show their numbers by this rule too.
+	 */
+	public static String numberText(double[] results,int i){
 			DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         	symbols.setGroupingSeparator(',');
         	DecimalFormat df = new DecimalFormat("###,###.#####",symbols);
@@ -182,8 +190,7 @@ public class mesaha extends ActionBarActivity {
         		s=s.replace("E", "×10<sup>");
         		s=s+"</sup>";
         	}
-			textViews[i].setText(Html.fromHtml(s));  
-		}
+			return s;
 	}
 	
 	/**
