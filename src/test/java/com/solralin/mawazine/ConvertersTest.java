@@ -61,11 +61,11 @@ public class ConvertersTest {
 		assertEquals("1,000,000", text(a, R.id.textView10));
 	}
 
-	/** Starts the screen, types value in the unit at position unit and checks its lines. */
+	/** Starts the screen, types value, moves the spinner to unit and checks the lines. */
 	static void assertShows(Class<? extends tahweel> screen, int unit, String value, String... lines){
 		tahweel a=Robolectric.buildActivity(screen).setup().get();
-		choose(a, unit);
 		type(a, value);
+		choose(a, unit);
 		assertTrue(Arrays.asList(text(a, R.id.textView).split("\n")).containsAll(Arrays.asList(lines)));
 	}
 
