@@ -113,11 +113,11 @@ public class mesaha extends ActionBarActivity {
         });
 	}
 	
-	public void showTexts(int startingUnite, double value){
+	public void showTexts(int startingUnit, double value){
 		double[] results={0,0,0,0,0,0,0,0,0,0,0,0,0,0};
 		// Spinner positions start at 0 and cases start at 1. The spinner list, these cases,
 		// convert's array and textViews must all follow the same unit order.
-		switch(startingUnite+1){
+		switch(startingUnit+1){
 		case 1:
 			results=convert(mm2F,value);
 			break;
