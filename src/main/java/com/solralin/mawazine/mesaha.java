@@ -86,11 +86,11 @@ public class mesaha extends ActionBarActivity {
         //Set the listeners
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
         	public void onItemSelected(AdapterView<?> parent, View view, int position, long id){
-        		EditText getValue=(EditText) findViewById(R.id.editText);
+        		EditText editText=(EditText) findViewById(R.id.editText);
         		// Empty or non-numeric text throws NumberFormatException, which is dropped, so the
         		// rows keep their last values.
         		try{
-        			showTexts(spinner.getSelectedItemPosition(),Double.parseDouble(getValue.getText().toString()));
+        			showTexts(spinner.getSelectedItemPosition(),Double.parseDouble(editText.getText().toString()));
         		}catch(Exception e){}
         	}
         	public void onNothingSelected(AdapterView<?> parent){
