@@ -64,7 +64,8 @@ public class mesaha extends ActionBarActivity {
         spinner.setSelection(3);
         
         //Find views
-        TextView[] arrayOfViews={
+        // Row i shows results[i], so this order must match the order of convert's results.
+        textViews=new TextView[]{
         			(TextView) findViewById(R.id.textView4),
         			(TextView) findViewById(R.id.textView6),
         			(TextView) findViewById(R.id.textView8),
@@ -80,8 +81,6 @@ public class mesaha extends ActionBarActivity {
         			(TextView) findViewById(R.id.textView26),
         			(TextView) findViewById(R.id.textView28)        			
         };
-        // Row i shows results[i], so this order must match the order of convert's results.
-        textViews=arrayOfViews;
         
         //Set the listeners
         spinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener(){
