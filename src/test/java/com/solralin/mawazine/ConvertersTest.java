@@ -35,30 +35,25 @@ public class ConvertersTest {
 	}
 
 	@Test
-	public void areaShowsTheValueInEveryUnit(){
-		mesaha a=Robolectric.buildActivity(mesaha.class).setup().get();
-		choose(a, 1);
-		type(a, "2");
-		assertEquals("200", text(a, R.id.textView4));
-		assertEquals("0.0002", text(a, R.id.textView10));
-		// moving the spinner to m² redoes the rows
-		choose(a, 3);
-		assertEquals("2,000,000", text(a, R.id.textView4));
-		type(a, "");
-		assertEquals("2,000,000", text(a, R.id.textView4));
-	}
-
-	@Test
-	public void numbersOutsideTheGroupedRangeTakeTimesTenToThePower(){
+	public void areaShowsTheValueInEveryUnitByTheNumberRule(){
 		mesaha a=Robolectric.buildActivity(mesaha.class).setup().get();
 		choose(a, 1);
 		type(a, "1");
 		assertEquals("1.0×10-10", text(a, R.id.textView12));
 		// 1 cm² is 2.2502250...E-8 md: the mantissa is cut to four decimals
 		assertEquals("2.2502×10-8", text(a, R.id.textView28));
+		// moving the spinner redoes the rows
 		choose(a, 4);
 		assertEquals("1.0×1012", text(a, R.id.textView4));
 		assertEquals("1,000,000", text(a, R.id.textView10));
+		choose(a, 1);
+		type(a, "2");
+		assertEquals("200", text(a, R.id.textView4));
+		assertEquals("0.0002", text(a, R.id.textView10));
+		choose(a, 3);
+		assertEquals("2,000,000", text(a, R.id.textView4));
+		type(a, "");
+		assertEquals("2,000,000", text(a, R.id.textView4));
 	}
 
 	/** Starts the screen, types value, moves the spinner to unit and checks the lines. */
